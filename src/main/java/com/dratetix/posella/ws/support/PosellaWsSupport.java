@@ -1,5 +1,6 @@
 package com.dratetix.posella.ws.support;
 
+import com.dratetix.posella.ws.support.mailing.PosellaMailing;
 import com.dratetix.posella.ws.support.receipt.printing.PosellaReports;
 
 public class PosellaWsSupport {
@@ -30,6 +31,7 @@ public class PosellaWsSupport {
 				posReports.printBill(args);
 				break;
 			case GET_MAIL_CONFIG:
+				System.out.print(new PosellaMailing().getMailConfig());
 				break;
 			default:
 				break;		
