@@ -15,7 +15,7 @@ public final class PosellaReports  {
 		try {
 			String orderNo = args[1];
 			// Only "true" (trimmed, any case) enables printAll. Any other value means false.
-			boolean printAll = (args[2].trim().equalsIgnoreCase("true") ? true : false);
+			boolean printAll = args[2].trim().equalsIgnoreCase("true");
 			PosReceipts.printReceiptToKitchen(orderNo, printAll, 0, false);
 		} catch (HasNoItemsToPrintException e) {
 			handleException(e, false);
