@@ -24,8 +24,7 @@ public class PosellaMailing {
 	}
 		
 	private void handleException(Exception e) {
-		String error = "";
-		error = "{error_code:\"UNKNOWNEXCEPTION\",error_msg:\"An unknown error has been occurred. Please check server log.\"}";
+		String error = "{error_code:\"UNKNOWNEXCEPTION\",error_msg:\"An unknown error has been occurred. Please check server log.\"}";
 		// The exception is logged, while stderr carries only the generic message.
 		PosLog.write(PosellaMailing.class, "handleException", e);
 		System.err.print(error);
